@@ -1,0 +1,44 @@
+// The start: stands in for the game's part. It loads the mod named as the main entrypoint in its
+// fabric.mod.json and plays one right-click, given as: x y z block facing extended hand item count mode side
+package example;
+
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.event.player.UseBlockCallback;
+import net.minecraft.*;
+
+public class PlayOneClick {
+    /** Creates the mod's main entrypoint, as fabric.mod.json names it, and initialises it. */
+    public static ModInitializer loadMod() throws Exception {
+        String manifest = new String(PlayOneClick.class.getResourceAsStream("/fabric.mod.json").readAllBytes(), StandardCharsets.UTF_8);
+        Matcher main = Pattern.compile("\"main\"\\s*:\\s*\\[\\s*\"([^\"]+)\"").matcher(manifest);
+        if (!main.find()) {
+            throw new IllegalStateException("fabric.mod.json names no main entrypoint");
+        }
+        ModInitializer mod = (ModInitializer) Class.forName(main.group(1)).getDeclaredConstructor().newInstance();
+        mod.onInitialize();
+        return mod;
+    }
+
+    public static void main(String[] args) throws Exception {
+        loadMod();
+        class_2338 pos = new class_2338(Integer.parseInt(args[0]), Integer.parseInt(args[1]), Integer.parseInt(args[2]));
+        class_1937 world = new class_1937(args[10].equals("client"));
+        world.method_8501(pos, class_2246.valueOf(args[3]).method_9564()
+            .method_11657(class_2741.field_12525, class_2350.valueOf(args[4]))
+            .method_11657(class_2741.field_12552, Boolean.parseBoolean(args[5])));
+        class_1657 player = new class_1657();
+        player.field_7477 = args[9].equals("creative");
+        class_1268 hand = class_1268.valueOf(args[6]);
+        class_1799 stack = new class_1799(class_1802.valueOf(args[7]), Integer.parseInt(args[8]));
+        player.hands.put(hand, stack);
+        System.out.println("result: " + UseBlockCallback.EVENT.invoker().interact(player, world, hand, new class_3965(pos)));
+        System.out.println("block: " + world.method_8320(pos));
+        System.out.println("held: " + stack);
+        System.out.println("swung: " + player.swung);
+        world.entities.forEach(drop -> System.out.println("drop: " + drop));
+        world.sounds.forEach(sound -> System.out.println("sound: " + sound));
+    }
+}
