@@ -13,7 +13,7 @@ public class class_1657 {
         return hands.computeIfAbsent(hand, h -> new class_1799(null, 0));
     }
 
-    /** The player's abilities; this stand-in keeps the creative flag, field_7477, on the player itself. */
+    /** The abilities, here the player itself. */
     public class_1657 method_31549() {
         return this;
     }

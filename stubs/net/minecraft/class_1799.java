@@ -11,7 +11,6 @@ public class class_1799 {
         this.count = count;
     }
 
-    /** Whether the stack holds this item; an emptied stack holds none. */
     public boolean method_31574(class_1802 other) {
         return count > 0 && item == other;
     }

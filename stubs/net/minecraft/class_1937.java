@@ -1,5 +1,4 @@
-// Stand-in for the game's world: block states by position, and the entities spawned and sounds
-// played in it, kept so they can be read.
+// Stand-in for the game's world: its block states, and the drops and sounds kept to be read.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the game's sound; the sounds themselves are the constants of class_3417.
+// Stand-in for the game's sound.
 package net.minecraft;
 
 public interface class_3414 {}

@@ -1,4 +1,4 @@
-// Stand-in for the Fabric loader's entrypoint type: the game calls onInitialize() on the mod's main entrypoint.
+// Stand-in for the Fabric loader's main entrypoint type.
 package net.fabricmc.api;
 
 public interface ModInitializer {

@@ -1,5 +1,4 @@
-// Stand-in for the Fabric API's event: listeners are kept in the order they register, and the
-// invoker is built over them by the function the event was made with.
+// Stand-in for the Fabric API's event: its invoker is built over the listeners, in order.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;

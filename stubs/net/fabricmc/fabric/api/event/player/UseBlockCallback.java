@@ -1,5 +1,4 @@
-// Stand-in for the Fabric API's block-use callback: the invoker asks each listener in turn and
-// returns the first result that is not pass, else pass.
+// Stand-in for the Fabric API's block-use callback: the first listener not to pass decides.
 package net.fabricmc.fabric.api.event.player;
 
 import net.fabricmc.fabric.api.event.Event;
