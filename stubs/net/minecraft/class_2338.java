@@ -13,4 +13,8 @@ public record class_2338(int x, int y, int z) {
     public int method_10260() {
         return z;
     }
+
+    public class_2338 method_10093(class_2350 direction) {
+        return new class_2338(x + direction.x, y + direction.y, z + direction.z);
+    }
 }

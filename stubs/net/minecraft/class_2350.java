@@ -1,4 +1,14 @@
 // Stand-in for the game's direction.
 package net.minecraft;
 
-public enum class_2350 { field_11033, field_11036, field_11043, field_11035, field_11039, field_11034 }
+public enum class_2350 {
+    field_11033(0, -1, 0), field_11036(0, 1, 0), field_11043(0, 0, -1), field_11035(0, 0, 1), field_11039(-1, 0, 0), field_11034(1, 0, 0);
+
+    final int x, y, z;
+
+    class_2350(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+}

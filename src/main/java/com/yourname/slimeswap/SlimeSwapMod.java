@@ -13,6 +13,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2680;
 import net.minecraft.class_2741;
+import net.minecraft.class_2764;
 import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
@@ -59,6 +60,11 @@ public class SlimeSwapMod implements ModInitializer {
                         .method_11657(class_2741.field_12525, facing)
                         .method_11657(class_2741.field_12552, extended);
                     
+                    // An extended piston's head takes the new type first, so it still fits the new base.
+                    if (extended) {
+                        class_2338 headPos = pos.method_10093(facing);
+                        world.method_8501(headPos, world.method_8320(headPos).method_11657(class_2741.field_12492, class_2764.field_12634));
+                    }
                     world.method_8501(pos, stickyPiston);
                     
                     // Sound-Effekt
@@ -94,6 +100,10 @@ public class SlimeSwapMod implements ModInitializer {
                         .method_11657(class_2741.field_12525, facing)
                         .method_11657(class_2741.field_12552, extended);
                     
+                    if (extended) {
+                        class_2338 headPos = pos.method_10093(facing);
+                        world.method_8501(headPos, world.method_8320(headPos).method_11657(class_2741.field_12492, class_2764.field_12637));
+                    }
                     world.method_8501(pos, normalPiston);
                     
                     // Schleimball droppen

@@ -4,6 +4,7 @@ import static net.minecraft.class_1268.*;
 import static net.minecraft.class_1269.*;
 import static net.minecraft.class_1802.*;
 import static net.minecraft.class_2246.*;
+import static net.minecraft.class_2764.*;
 import static net.minecraft.class_3417.*;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -14,9 +15,10 @@ import net.minecraft.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Loads the mod as the game does, from its fabric.mod.json, and fires uses through the event. */
+/** Loads the mod from its fabric.mod.json and fires uses through the event. */
 class SlimeSwapModTest {
     static final class_2338 POS = new class_2338(10, 64, -3);
+    static final class_2338 HEAD = new class_2338(10, 64, -2);
     class_1937 world;
     class_1657 player;
     class_1799 stack;
@@ -30,9 +32,14 @@ class SlimeSwapModTest {
         return block.method_9564().method_11657(class_2741.field_12525, class_2350.field_11035).method_11657(class_2741.field_12552, true);
     }
 
+    static class_2680 head(class_2764 type) {
+        return new class_2680(field_10379, class_2350.field_11035, false, type);
+    }
+
     class_1269 use(class_2246 block, class_1268 hand, class_1802 item, boolean creative, boolean client) {
         world = new class_1937(client);
         world.method_8501(POS, piston(block));
+        world.method_8501(HEAD, head(block == field_10615 ? field_12634 : field_12637));
         player = new class_1657();
         player.field_7477 = creative;
         stack = new class_1799(item, 2);
@@ -50,6 +57,7 @@ class SlimeSwapModTest {
     void slimeBallMakesPistonSticky() {
         assertEquals(field_5812, use(field_10560, field_5808, field_8777, false, false));
         assertEquals(piston(field_10615), world.method_8320(POS));
+        assertEquals(head(field_12634), world.method_8320(HEAD));
         assertEquals(1, stack.count);
         assertEquals(List.of(new class_1937.Sound(field_14788, class_3419.field_15245, 1F, 1F)), world.sounds);
         assertEquals(field_5808, player.swung);
@@ -59,6 +67,7 @@ class SlimeSwapModTest {
     void toolMakesStickyPistonPlainAndDropsBall() {
         assertEquals(field_5812, use(field_10615, field_5808, field_8556, false, false));
         assertEquals(piston(field_10560), world.method_8320(POS));
+        assertEquals(head(field_12637), world.method_8320(HEAD));
         assertEquals("[1 field_8777 damage 0 at 10.5 65.0 -2.5 pickup delay 10]", world.entities.toString());
         assertEquals(1, stack.damage);
         assertEquals(List.of(new class_1937.Sound(field_15215, class_3419.field_15245, 1F, 0.8F)), world.sounds);
