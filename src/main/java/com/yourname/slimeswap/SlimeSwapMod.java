@@ -117,15 +117,6 @@ public class SlimeSwapMod implements ModInitializer {
                     itemEntity.method_6988();
                     world.method_8649(itemEntity);
                     
-                    // Haltbarkeit des Werkzeugs verringern
-                    if (!player.method_31549().field_7477) {
-                        // Haltbarkeit der benutzten Hand um 1 Punkt reduzieren
-                        class_1304 slot = hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171;
-                        // Creative players take no durability loss. Exactly one point is removed
-                        // per conversion.
-                        heldItem.method_7970(1, player, slot);
-                    }
-                    
                     // Tool-spezifischer Sound
                     class_3414 soundEvent = getToolSound(heldItem);
                     // The pitch of 0.8 sets this sound apart from the slime-ball case, which plays
@@ -135,6 +126,15 @@ public class SlimeSwapMod implements ModInitializer {
                     
                     LOGGER.info("Sticky Piston zu normalem Piston umgewandelt bei Position: {} mit Tool: {}", 
                               pos, heldItem.method_7909().toString());
+                    
+                    // Haltbarkeit des Werkzeugs verringern
+                    if (!player.method_31549().field_7477) {
+                        // Haltbarkeit der benutzten Hand um 1 Punkt reduzieren
+                        class_1304 slot = hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171;
+                        // Creative players take no durability loss. Exactly one point is removed
+                        // per conversion.
+                        heldItem.method_7970(1, player, slot);
+                    }
                 }
                 
                 // Animation f√ºr den Spieler
