@@ -81,7 +81,7 @@ public class SlimeSwapMod implements ModInitializer {
                     LOGGER.info("Piston zu Sticky Piston umgewandelt bei Position: {}", pos);
                 }
                 
-                // Animation f√ºr den Spieler
+                // Animation für den Spieler
                 player.method_6104(hand);
                 
                 // Success is returned on both sides, so the use counts as handled and no later
@@ -137,7 +137,7 @@ public class SlimeSwapMod implements ModInitializer {
                     }
                 }
                 
-                // Animation f√ºr den Spieler
+                // Animation für den Spieler
                 player.method_6104(hand);
                 
                 return class_1269.field_5812;
@@ -150,7 +150,7 @@ public class SlimeSwapMod implements ModInitializer {
     }
     
     /**
-     * Pr√ºft, ob der Spieler ein beliebiges Werkzeug h√§lt (Schaufel, Axt, Spitzhacke, Hacke, Schwert)
+     * Prüft, ob der Spieler ein beliebiges Werkzeug hält (Schaufel, Axt, Spitzhacke, Hacke, Schwert)
      */
     private static boolean isAnyTool(class_1799 stack) {
         // Thirty items in five groups of six. getToolSound tests the same groups in the same
@@ -168,7 +168,7 @@ public class SlimeSwapMod implements ModInitializer {
     }
     
     /**
-     * Gibt den passenden Sound f√ºr das jeweilige Tool zur√ºck
+     * Gibt den passenden Sound für das jeweilige Tool zurück
      */
     private static class_3414 getToolSound(class_1799 stack) {
         // The first group, the fourth group and the fallback all return the same sound.
