@@ -8,7 +8,7 @@ public record class_2680(class_2246 block, class_2350 facing, boolean extended, 
 
     @SuppressWarnings("unchecked")
     public <T> T method_11654(class_2741<T> property) {
-        return (T) (property == class_2741.field_12525 ? facing : (Object) extended);
+        return (T) (property == class_2741.field_12525 ? facing : extended);
     }
 
     public <T> class_2680 method_11657(class_2741<T> property, T value) {
